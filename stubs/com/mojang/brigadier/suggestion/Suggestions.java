@@ -1,0 +1,10 @@
+// Stand-in for Brigadier's suggestion list.
+package com.mojang.brigadier.suggestion;
+
+import java.util.List;
+
+public record Suggestions(List<Suggestion> list) {
+    public List<Suggestion> getList() {
+        return list;
+    }
+}
