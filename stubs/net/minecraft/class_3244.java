@@ -9,6 +9,11 @@ public class class_3244 {
         this.field_14140 = player;
     }
 
+    // The game drops what a creative player throws out of the inventory (a slot below 0).
     public void onCreativeInventoryAction(class_2873 packet) {
+        if (field_14140.method_7337() && packet.method_12481() < 0 && field_14133 < 200) {
+            field_14133 += 20;
+            field_14140.method_7328(packet.method_12479(), true);
+        }
     }
 }

@@ -34,12 +34,8 @@ class StackableTest {
     }
 
     @Test
-    void negativeSlotDropsWhileTheHandlerHasCountedUnder200() {
-        class_3244 handler = new class_3244(new class_3222(true));
-        for (int i = 0; i < 11; i++) {
-            Game.creative(handler, -1, 5);
-        }
-        assertEquals(10, handler.field_14140.dropped.size());
+    void itemThrownOutOfTheCreativeInventoryIsDroppedOnce() {
+        assertEquals("slot -1: null, updates sent: 0, dropped: [5 Stone]", creative(-1, 5, true));
     }
 
     private static String creative(int slot, int count, boolean creative) {

@@ -17,7 +17,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_3244.class)
 public abstract class ServerPlayNetworkDesyncFixMixin implements class_2792, class_5629, class_7633 {
     
-    @Shadow private int field_14133;
     @Shadow public class_3222 field_14140;
     
     
@@ -33,7 +32,6 @@ public abstract class ServerPlayNetworkDesyncFixMixin implements class_2792, cla
         }
         class_1799 itemStack = packet.method_12479();
     
-        boolean fallback1 = packet.method_12481() < 0;
         // An empty stack always passes, so clearing a slot is allowed; otherwise the count may not
         // exceed the stack's own method_7914 limit.
         boolean properCreativeItem = (itemStack.method_7960())
@@ -46,9 +44,5 @@ public abstract class ServerPlayNetworkDesyncFixMixin implements class_2792, cla
             // Runs after the slot write so the changed slot is sent back to the client.
             this.field_14140.field_7498.method_7623();
         }        
-        else if (fallback1 && properCreativeItem && this.field_14133 < 200) {
-            this.field_14133 += 20;
-            this.field_14140.method_7328(itemStack, true);
-        }
     }
 }
