@@ -32,6 +32,6 @@ public class StackableMod implements ModInitializer {
                 throw new UncheckedIOException(e);
             }
         }
-        new test().logStackSize();
+        new EmptyInventory().logStackSize();
     }
 }

@@ -15,7 +15,7 @@ class StackableTest {
 
     @Test
     void inventoriesReportTheLimitOfTheSettingsFile() {
-        assertEquals(5000, new test().method_5444());
+        assertEquals(5000, new EmptyInventory().method_5444());
     }
 
     @Test

@@ -8,7 +8,7 @@ import net.minecraft.class_1799;
  * Every override reports zero slots and hands back null stacks, so nothing can be stored or read
  * through this inventory.
  */
-public class test implements class_1263 {
+public class EmptyInventory implements class_1263 {
     @Override
     public int method_5439() {
         return 0;
