@@ -26,10 +26,9 @@ public abstract class ToolTipMixin {
     {
         // Only counts of 1000 or more get the extra line; 999 and below keep the stock tooltip.
         if(this.method_7947() > 999) {
-            var texts = cir.getReturnValue();
             // Index 1 places the count right after the name at index 0; this assumes the returned
             // list is mutable and already holds the name.
-            texts.add(1, class_2561.method_43470(String.valueOf(this.method_7947())).method_27692(class_124.field_1080));
+            cir.getReturnValue().add(1, class_2561.method_43470(String.valueOf(this.method_7947())).method_27692(class_124.field_1080));
         }
     }
 

@@ -23,10 +23,8 @@ public interface CommandSourceMixin {
     ) {
         // Each candidate's identifier string goes through method_27136, and matching candidates
         // are passed to action in iteration order.
-        class_2960 identifier;
         for(T candidate : candidates) {
-            identifier = getIdentifier.apply(candidate);
-            if(class_2172.method_27136(remaining, identifier.toString())) {
+            if(class_2172.method_27136(remaining, getIdentifier.apply(candidate).toString())) {
                 action.accept(candidate);
             }
         }
